@@ -2,7 +2,7 @@ package android.ext;
 
 import android.app.u6e5u6e0u6e1u6df;
 
-class DisabledSwitchMultiChoice extends Config$OptionMultiChoice {
+class DisabledSwitchMultiChoice extends Config.OptionMultiChoice {
 	DisabledSwitchMultiChoice(int titleVal, int kind, int[] defResId, int defVal, String key, boolean mapped) {
 		super(titleVal, kind, defResId, defVal, key, mapped);
 	}

@@ -11,7 +11,7 @@ import luaj.support.Texts;
 
 import app.lua.LookupStrings;
 
-class FlagChoice extends Config$OptionMultiChoice {
+class FlagChoice extends Config.OptionMultiChoice {
 	FlagChoice(int titleVal, int kind, int[] defResId, int defVal, String key, boolean mapped) {
 		super(titleVal, kind, defResId, defVal, key, mapped);
 	}

@@ -48,7 +48,7 @@ import app.lua.LookupStrings;
  * Multi-select option whose value is a bit set. Each entry value is a mask, and an entry counts as
  * chosen when all of its bits are set in the value.
  */
-class FlagsMultiChoice extends Config$OptionMultiChoice {
+class FlagsMultiChoice extends Config.OptionMultiChoice {
 
    private int[] entryResIds;
    private CharSequence[] summaries;

@@ -18,7 +18,7 @@ import luaj.support.LuaStrings;
 
 import app.lua.LuaScriptUtils;
 
-class SeekBarThumbnail extends Config$OptionSeek {
+class SeekBarThumbnail extends Config.OptionSeek {
 	SeekBarThumbnail(int titleVal, int kind, int max, int defVal, String key, boolean mapped, int flags) {
 		super(titleVal, kind, max, defVal, key, mapped, flags);
 	}

@@ -2,7 +2,7 @@ package android.ext;
 
 import luaj.support.MagicValues;
 
-class SwitchMultiChoice extends Config$OptionMultiChoice {
+class SwitchMultiChoice extends Config.OptionMultiChoice {
 	SwitchMultiChoice(int titleVal, int kind, int[] defResId, int defVal, String key, boolean mapped) {
 		super(titleVal, kind, defResId, defVal, key, mapped);
 	}

@@ -2,7 +2,7 @@ package android.ext;
 
 import luaj.LuaConstants;
 
-class TogglePreference extends Config$OptionMultiChoice {
+class TogglePreference extends Config.OptionMultiChoice {
 	TogglePreference(int titleVal, int kind, int[] defResId, int defVal, String key, boolean mapped, int flags) {
 		super(titleVal, kind, defResId, defVal, key, mapped, flags);
 	}

@@ -37,7 +37,7 @@ class ViewWindowTask implements Runnable {
     @Override
     public void run() {
         StringProvider.prepareView(getView(this));
-        Tools$ViewWrapper viewWrapper = new Tools$ViewWrapper(SearchEventDispatcher.wrapperFor(getView(this)));
+        Tools.ViewWrapper viewWrapper = new Tools.ViewWrapper(SearchEventDispatcher.wrapperFor(getView(this)));
         StringConstants.bindWrapper(viewWrapper, getView(this));
         MiscHelpers.applyParams(viewWrapper, getParams(this));
     }

@@ -1,0 +1,4 @@
+package JaldeRel;
+
+public class _u6dfu6e8u6e8u6e0 {
+}

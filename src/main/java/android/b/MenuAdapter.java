@@ -1,0 +1,4 @@
+package android.b;
+
+public class MenuAdapter {
+}

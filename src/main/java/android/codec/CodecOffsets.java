@@ -1,0 +1,4 @@
+package android.codec;
+
+public class CodecOffsets {
+}

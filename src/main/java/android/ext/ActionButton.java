@@ -1,0 +1,5 @@
+package android.ext;
+
+// ActionButton of the program.
+public class ActionButton {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// AlertDialogTask of the program.
+public class AlertDialogTask {
+}

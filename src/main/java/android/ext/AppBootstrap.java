@@ -1,0 +1,5 @@
+package android.ext;
+
+// AppBootstrap of the program.
+public class AppBootstrap {
+}

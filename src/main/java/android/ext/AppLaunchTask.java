@@ -1,0 +1,5 @@
+package android.ext;
+
+// AppLaunchTask of the program.
+public class AppLaunchTask {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ArrayAdapter of the program.
+public class ArrayAdapter extends android.widget.ArrayAdapter {
+}

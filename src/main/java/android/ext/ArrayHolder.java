@@ -1,0 +1,5 @@
+package android.ext;
+
+// ArrayHolder of the program.
+public class ArrayHolder {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// AssemblyException of the program.
+public class AssemblyException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// AssetLoader of the program.
+public class AssetLoader {
+}

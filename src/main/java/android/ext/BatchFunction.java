@@ -1,0 +1,5 @@
+package android.ext;
+
+// BatchFunction of the program.
+public abstract class BatchFunction extends BaseFunction {
+}

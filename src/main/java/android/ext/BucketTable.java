@@ -1,0 +1,5 @@
+package android.ext;
+
+// BucketTable of the program.
+public class BucketTable {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ByteChunkLoader of the program.
+public abstract class ByteChunkLoader extends BaseFunction {
+}

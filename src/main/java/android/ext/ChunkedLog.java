@@ -1,0 +1,5 @@
+package android.ext;
+
+// ChunkedLog of the program.
+public class ChunkedLog {
+}

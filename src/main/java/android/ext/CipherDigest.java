@@ -1,0 +1,5 @@
+package android.ext;
+
+// CipherDigest of the program.
+public class CipherDigest {
+}

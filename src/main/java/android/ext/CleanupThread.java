@@ -1,0 +1,5 @@
+package android.ext;
+
+// CleanupThread of the program.
+public class CleanupThread extends Thread {
+}

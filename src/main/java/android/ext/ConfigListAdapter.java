@@ -1,0 +1,5 @@
+package android.ext;
+
+// ConfigListAdapter of the program.
+public class ConfigListAdapter {
+}

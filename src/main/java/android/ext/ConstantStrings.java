@@ -1,0 +1,5 @@
+package android.ext;
+
+// ConstantStrings of the program.
+public class ConstantStrings {
+}

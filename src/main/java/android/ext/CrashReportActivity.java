@@ -1,0 +1,5 @@
+package android.ext;
+
+// CrashReportActivity of the program.
+public class CrashReportActivity extends android.app.Activity {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// DaemonThread of the program.
+public class DaemonThread extends Thread {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// DataRecord of the program.
+public class DataRecord {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// DialogFunction of the program.
+public abstract class DialogFunction extends BaseFunction {
+}

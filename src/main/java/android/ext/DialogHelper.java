@@ -1,0 +1,5 @@
+package android.ext;
+
+// DialogHelper of the program.
+public class DialogHelper {
+}

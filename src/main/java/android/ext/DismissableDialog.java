@@ -1,0 +1,5 @@
+package android.ext;
+
+// DismissableDialog of the program.
+public class DismissableDialog {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// EditTextMulti of the program.
+public class EditTextMulti extends EditText {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// EditTextPath of the program.
+public class EditTextPath extends EditText {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// EditTextSpeeds of the program.
+public class EditTextSpeeds extends EditText {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// EntryFormatException of the program.
+public class EntryFormatException extends RuntimeException {
+}

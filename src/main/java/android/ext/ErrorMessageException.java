@@ -1,0 +1,5 @@
+package android.ext;
+
+// ErrorMessageException of the program.
+public class ErrorMessageException extends RuntimeException {
+}

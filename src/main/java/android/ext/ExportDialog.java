@@ -1,0 +1,5 @@
+package android.ext;
+
+// ExportDialog of the program.
+public class ExportDialog {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ExtGuard of the program.
+public class ExtGuard {
+}

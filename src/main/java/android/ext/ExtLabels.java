@@ -1,0 +1,5 @@
+package android.ext;
+
+// ExtLabels of the program.
+public class ExtLabels {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ExtOffsets of the program.
+public class ExtOffsets {
+}

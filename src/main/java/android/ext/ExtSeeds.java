@@ -1,0 +1,5 @@
+package android.ext;
+
+// ExtSeeds of the program.
+public class ExtSeeds {
+}

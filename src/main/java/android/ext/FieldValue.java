@@ -1,0 +1,5 @@
+package android.ext;
+
+// FieldValue of the program.
+public class FieldValue {
+}

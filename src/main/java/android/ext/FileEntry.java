@@ -1,0 +1,5 @@
+package android.ext;
+
+// FileEntry of the program.
+public class FileEntry {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// FixItemFactory of the program.
+public class FixItemFactory {
+}

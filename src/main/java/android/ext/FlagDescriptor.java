@@ -1,0 +1,5 @@
+package android.ext;
+
+// FlagDescriptor of the program.
+public class FlagDescriptor {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// FlagName of the program.
+public class FlagName {
+}

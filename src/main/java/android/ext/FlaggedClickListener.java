@@ -1,0 +1,5 @@
+package android.ext;
+
+// FlaggedClickListener of the program.
+public class FlaggedClickListener {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// FocusAwareListener of the program.
+public class FocusAwareListener {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// FormatCursor of the program.
+public class FormatCursor {
+}

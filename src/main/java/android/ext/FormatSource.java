@@ -1,0 +1,5 @@
+package android.ext;
+
+// FormatSource of the program.
+public class FormatSource {
+}

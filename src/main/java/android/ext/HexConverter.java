@@ -1,0 +1,5 @@
+package android.ext;
+
+// HexConverter of the program.
+public class HexConverter {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// HexDumpAdapter of the program.
+public class HexDumpAdapter {
+}

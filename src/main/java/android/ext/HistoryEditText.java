@@ -1,0 +1,5 @@
+package android.ext;
+
+// HistoryEditText of the program.
+public class HistoryEditText extends EditText {
+}

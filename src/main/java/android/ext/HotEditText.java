@@ -1,0 +1,5 @@
+package android.ext;
+
+// HotEditText of the program.
+public class HotEditText extends EditText {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// HotFrame of the program.
+public class HotFrame {
+}

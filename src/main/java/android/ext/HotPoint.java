@@ -1,0 +1,5 @@
+package android.ext;
+
+// HotPoint of the program.
+public class HotPoint {
+}

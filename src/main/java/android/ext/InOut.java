@@ -1,0 +1,5 @@
+package android.ext;
+
+// InOut of the program.
+public class InOut {
+}

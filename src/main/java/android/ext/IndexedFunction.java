@@ -1,0 +1,5 @@
+package android.ext;
+
+// IndexedFunction of the program.
+public abstract class IndexedFunction extends BaseFunction {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// IndexedSlot of the program.
+public class IndexedSlot {
+}

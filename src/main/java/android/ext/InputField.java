@@ -1,0 +1,5 @@
+package android.ext;
+
+// InputField of the program.
+public class InputField extends EditText {
+}

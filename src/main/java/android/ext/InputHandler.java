@@ -1,0 +1,5 @@
+package android.ext;
+
+// InputHandler of the program.
+public class InputHandler {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// InstrumentationHook of the program.
+public class InstrumentationHook extends android.app.Instrumentation {
+}

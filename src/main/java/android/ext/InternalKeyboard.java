@@ -1,0 +1,5 @@
+package android.ext;
+
+// InternalKeyboard of the program.
+public class InternalKeyboard {
+}

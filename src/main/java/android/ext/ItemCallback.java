@@ -1,0 +1,5 @@
+package android.ext;
+
+// ItemCallback of the program.
+public interface ItemCallback {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ItemFilter of the program.
+public interface ItemFilter {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ItemListAdapter of the program.
+public class ItemListAdapter {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ItemListLoader of the program.
+public class ItemListLoader {
+}

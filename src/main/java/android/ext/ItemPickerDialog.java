@@ -1,0 +1,5 @@
+package android.ext;
+
+// ItemPickerDialog of the program.
+public class ItemPickerDialog {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ItemViewHolder of the program.
+public class ItemViewHolder {
+}

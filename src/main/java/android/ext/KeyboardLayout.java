@@ -1,0 +1,5 @@
+package android.ext;
+
+// KeyboardLayout of the program.
+public class KeyboardLayout {
+}

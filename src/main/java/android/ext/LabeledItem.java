@@ -1,0 +1,5 @@
+package android.ext;
+
+// LabeledItem of the program.
+public class LabeledItem {
+}

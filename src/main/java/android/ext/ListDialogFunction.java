@@ -1,0 +1,5 @@
+package android.ext;
+
+// ListDialogFunction of the program.
+public abstract class ListDialogFunction extends BaseFunction {
+}

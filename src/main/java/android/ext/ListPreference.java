@@ -1,0 +1,5 @@
+package android.ext;
+
+// ListPreference of the program.
+public class ListPreference {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// LogBuffer of the program.
+public class LogBuffer {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// LogEntry of the program.
+public class LogEntry {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// LogThread of the program.
+public class LogThread extends Thread {
+}

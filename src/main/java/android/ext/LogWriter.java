@@ -1,0 +1,5 @@
+package android.ext;
+
+// LogWriter of the program.
+public class LogWriter {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// LookupResult of the program.
+public class LookupResult {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// LuaIndexException of the program.
+public class LuaIndexException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// LuaNumbers of the program.
+public class LuaNumbers {
+}

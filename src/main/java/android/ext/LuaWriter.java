@@ -1,0 +1,5 @@
+package android.ext;
+
+// LuaWriter of the program.
+public class LuaWriter {
+}

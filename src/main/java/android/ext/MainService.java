@@ -1,0 +1,5 @@
+package android.ext;
+
+// MainService of the program.
+public class MainService {
+}

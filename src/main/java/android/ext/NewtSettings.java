@@ -1,0 +1,5 @@
+package android.ext;
+
+// NewtSettings of the program.
+public class NewtSettings {
+}

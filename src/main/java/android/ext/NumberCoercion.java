@@ -1,0 +1,5 @@
+package android.ext;
+
+// NumberCoercion of the program.
+public class NumberCoercion {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// OffsetCalculator of the program.
+public class OffsetCalculator {
+}

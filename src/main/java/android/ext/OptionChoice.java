@@ -1,0 +1,5 @@
+package android.ext;
+
+// OptionChoice of the program.
+public class OptionChoice {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// OutputBuffer of the program.
+public class OutputBuffer {
+}

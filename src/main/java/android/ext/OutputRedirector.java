@@ -1,0 +1,5 @@
+package android.ext;
+
+// OutputRedirector of the program.
+public abstract class OutputRedirector extends BaseFunction {
+}

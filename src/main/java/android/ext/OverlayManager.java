@@ -1,0 +1,5 @@
+package android.ext;
+
+// OverlayManager of the program.
+public class OverlayManager {
+}

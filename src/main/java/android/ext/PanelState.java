@@ -1,0 +1,5 @@
+package android.ext;
+
+// PanelState of the program.
+public class PanelState {
+}

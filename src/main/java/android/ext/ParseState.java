@@ -1,0 +1,5 @@
+package android.ext;
+
+// ParseState of the program.
+public class ParseState {
+}

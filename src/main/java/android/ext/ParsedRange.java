@@ -1,0 +1,5 @@
+package android.ext;
+
+// ParsedRange of the program.
+public class ParsedRange {
+}

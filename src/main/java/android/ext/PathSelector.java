@@ -1,0 +1,5 @@
+package android.ext;
+
+// PathSelector of the program.
+public class PathSelector {
+}

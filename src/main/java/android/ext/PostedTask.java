@@ -1,0 +1,5 @@
+package android.ext;
+
+// PostedTask of the program.
+public class PostedTask {
+}

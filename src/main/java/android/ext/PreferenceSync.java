@@ -1,0 +1,5 @@
+package android.ext;
+
+// PreferenceSync of the program.
+public class PreferenceSync {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// PresenceCheckFunction of the program.
+public abstract class PresenceCheckFunction extends BaseFunction {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ProcessGuard of the program.
+public class ProcessGuard {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ProcessResolver of the program.
+public class ProcessResolver {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ProgressHolder of the program.
+public class ProgressHolder {
+}

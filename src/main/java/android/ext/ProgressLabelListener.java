@@ -1,0 +1,5 @@
+package android.ext;
+
+// ProgressLabelListener of the program.
+public class ProgressLabelListener {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// RadixNumber of the program.
+public class RadixNumber {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// RankedItem of the program.
+public class RankedItem {
+}

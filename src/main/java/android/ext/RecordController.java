@@ -1,0 +1,5 @@
+package android.ext;
+
+// RecordController of the program.
+public class RecordController {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// RegionEntry of the program.
+public class RegionEntry {
+}

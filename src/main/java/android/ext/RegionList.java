@@ -1,0 +1,5 @@
+package android.ext;
+
+// RegionList of the program.
+public class RegionList {
+}

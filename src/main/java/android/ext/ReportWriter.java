@@ -1,0 +1,5 @@
+package android.ext;
+
+// ReportWriter of the program.
+public class ReportWriter {
+}

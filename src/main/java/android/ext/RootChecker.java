@@ -1,0 +1,5 @@
+package android.ext;
+
+// RootChecker of the program.
+public class RootChecker {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// RunnableWrapper of the program.
+public class RunnableWrapper {
+}

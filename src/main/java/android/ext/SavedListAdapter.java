@@ -1,0 +1,5 @@
+package android.ext;
+
+// SavedListAdapter of the program.
+public class SavedListAdapter {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// Script of the program.
+public class Script {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ScriptCache of the program.
+public class ScriptCache {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ScriptContext of the program.
+public class ScriptContext {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ScriptDialog of the program.
+public class ScriptDialog {
+}

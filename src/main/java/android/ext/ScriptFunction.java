@@ -1,0 +1,5 @@
+package android.ext;
+
+// ScriptFunction of the program.
+public abstract class ScriptFunction extends BaseFunction {
+}

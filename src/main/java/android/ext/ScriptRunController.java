@@ -1,0 +1,5 @@
+package android.ext;
+
+// ScriptRunController of the program.
+public class ScriptRunController {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ScriptWriter of the program.
+public class ScriptWriter {
+}

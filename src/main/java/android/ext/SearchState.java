@@ -1,0 +1,5 @@
+package android.ext;
+
+// SearchState of the program.
+public class SearchState {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// Searcher of the program.
+public class Searcher {
+}

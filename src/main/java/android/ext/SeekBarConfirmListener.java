@@ -1,0 +1,5 @@
+package android.ext;
+
+// SeekBarConfirmListener of the program.
+public class SeekBarConfirmListener {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// SeekBarLabelListener of the program.
+public class SeekBarLabelListener {
+}

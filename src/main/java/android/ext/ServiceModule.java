@@ -1,0 +1,5 @@
+package android.ext;
+
+// ServiceModule of the program.
+public class ServiceModule {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ServicePanel of the program.
+public class ServicePanel {
+}

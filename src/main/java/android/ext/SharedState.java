@@ -1,0 +1,5 @@
+package android.ext;
+
+// SharedState of the program.
+public class SharedState extends RuntimeException {
+}

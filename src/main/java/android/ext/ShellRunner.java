@@ -1,0 +1,5 @@
+package android.ext;
+
+// ShellRunner of the program.
+public class ShellRunner {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// ShellSession of the program.
+public class ShellSession {
+}

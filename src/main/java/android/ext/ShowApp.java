@@ -1,0 +1,5 @@
+package android.ext;
+
+// ShowApp of the program.
+public class ShowApp {
+}

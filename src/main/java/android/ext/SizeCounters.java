@@ -1,0 +1,5 @@
+package android.ext;
+
+// SizeCounters of the program.
+public class SizeCounters {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// StateHolder of the program.
+public class StateHolder {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// StringArgMapper of the program.
+public abstract class StringArgMapper extends BaseFunction {
+}

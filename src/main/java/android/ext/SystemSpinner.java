@@ -1,0 +1,5 @@
+package android.ext;
+
+// SystemSpinner of the program.
+public class SystemSpinner {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// TargetSpec of the program.
+public class TargetSpec {
+}

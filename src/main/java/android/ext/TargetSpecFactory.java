@@ -1,0 +1,5 @@
+package android.ext;
+
+// TargetSpecFactory of the program.
+public class TargetSpecFactory {
+}

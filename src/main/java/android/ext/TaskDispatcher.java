@@ -1,0 +1,5 @@
+package android.ext;
+
+// TaskDispatcher of the program.
+public class TaskDispatcher {
+}

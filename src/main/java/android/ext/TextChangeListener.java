@@ -1,0 +1,5 @@
+package android.ext;
+
+// TextChangeListener of the program.
+public interface TextChangeListener extends android.text.TextWatcher {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// TextClickListener of the program.
+public class TextClickListener {
+}

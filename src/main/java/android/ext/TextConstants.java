@@ -1,0 +1,5 @@
+package android.ext;
+
+// TextConstants of the program.
+public class TextConstants {
+}

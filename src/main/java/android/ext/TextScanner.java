@@ -1,0 +1,5 @@
+package android.ext;
+
+// TextScanner of the program.
+public class TextScanner {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// TextStylePanel of the program.
+public class TextStylePanel {
+}

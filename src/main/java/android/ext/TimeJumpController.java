@@ -1,0 +1,5 @@
+package android.ext;
+
+// TimeJumpController of the program.
+public class TimeJumpController {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// TimeJumpPanel of the program.
+public class TimeJumpPanel {
+}

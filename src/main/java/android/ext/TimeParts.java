@@ -1,0 +1,5 @@
+package android.ext;
+
+// TimeParts of the program.
+public class TimeParts {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// TimersEditor of the program.
+public class TimersEditor {
+}

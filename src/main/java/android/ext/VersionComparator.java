@@ -1,0 +1,5 @@
+package android.ext;
+
+// VersionComparator of the program.
+public class VersionComparator {
+}

@@ -1,0 +1,5 @@
+package android.ext;
+
+// WindowFeatureHost of the program.
+public class WindowFeatureHost {
+}

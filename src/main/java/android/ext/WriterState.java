@@ -1,0 +1,5 @@
+package android.ext;
+
+// WriterState of the program.
+public class WriterState {
+}

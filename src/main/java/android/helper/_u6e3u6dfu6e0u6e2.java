@@ -1,0 +1,5 @@
+package android.helper;
+
+// Helper class of the android.helper package.
+public class _u6e3u6dfu6e0u6e2 {
+}

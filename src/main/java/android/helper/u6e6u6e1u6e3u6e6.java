@@ -1,0 +1,5 @@
+package android.helper;
+
+// Helper class of the android.helper package.
+public class u6e6u6e1u6e3u6e6 {
+}

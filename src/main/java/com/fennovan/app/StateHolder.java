@@ -1,0 +1,4 @@
+package com.fennovan.app;
+
+public class StateHolder {
+}

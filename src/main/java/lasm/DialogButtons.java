@@ -1,0 +1,5 @@
+package lasm;
+
+// Helper class of the lasm package.
+public class DialogButtons {
+}

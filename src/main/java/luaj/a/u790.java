@@ -1,0 +1,5 @@
+package luaj.a;
+
+// Static helpers of the Lua runtime.
+public class u790 {
+}

@@ -1,0 +1,5 @@
+package luaj.helper;
+
+// Static helpers of the Lua library layer.
+public class StateCheck {
+}

@@ -1,0 +1,5 @@
+package luaj.lib;
+
+// Static helpers of the Lua library layer.
+public class MiscHelpers {
+}

@@ -1,0 +1,5 @@
+package luaj.lib;
+
+// Static helpers of the Lua library layer.
+public class _u6dfu6dfu6e5u6dfu6e7 {
+}

@@ -1,0 +1,5 @@
+package luaj.lib;
+
+// Static helpers of the Lua library layer.
+public class _u6dfu6e1u6e4u6e8u6e5 {
+}

@@ -1,0 +1,5 @@
+package luaj.lib;
+
+// Static helpers of the Lua library layer.
+public class _u6e3u6e2u6e0u6e1 {
+}

@@ -1,0 +1,5 @@
+package luaj.tools;
+
+// Static helpers of the Lua tools layer.
+public class StringAppender {
+}
