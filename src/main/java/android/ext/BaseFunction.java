@@ -90,7 +90,7 @@ public abstract class BaseFunction extends VarArgFunction {
      * volatile because execute writes these fields on one thread and invokeScript reads them on
      * another.
      */
-    private volatile luaj.rl result = null;
+    private volatile luaj.Varargs result = null;
     private volatile Throwable error = null;
     /**
      * The monitor that invokeScript waits on and execute notifies.
@@ -104,7 +104,7 @@ public abstract class BaseFunction extends VarArgFunction {
      * The four listed types are never echoed. For the others the output is the name, the opening
      * text, the arguments, and the closing text.
      */
-    protected void writeCall(Writer writer, luaj.rl args) throws IOException {
+    protected void writeCall(Writer writer, luaj.Varargs args) throws IOException {
         if (this instanceof PresenceCheckFunction ||
                 this instanceof ByteChunkLoader ||
                 this instanceof OutputRedirector ||
@@ -123,7 +123,7 @@ public abstract class BaseFunction extends VarArgFunction {
     /**
      * The default body returns the empty result.
      */
-    public luaj.rl invoke(luaj.rl args) {
+    public luaj.Varargs invoke(luaj.Varargs args) {
         return ScriptFunctionHelper.emptyResult();
     }
 
@@ -132,7 +132,7 @@ public abstract class BaseFunction extends VarArgFunction {
         return writeValueIfEnabled(fn, writer, i, luavalue);
     }
 
-    protected luaj.rl getNilResult() {
+    protected luaj.Varargs getNilResult() {
         // Used by invokeScript when a ScriptNameFunction returns null and has no status message.
         return luaj.lib.jse.___16._͔();
     }
@@ -200,7 +200,7 @@ public abstract class BaseFunction extends VarArgFunction {
      * example, a limit of 2 with 5 arguments writes 2, and a limit of 7 with 3 arguments writes 3.
      * Writing stops at the first field that reports false.
      */
-    private void writeArgs(Writer writer, luaj.rl args) throws IOException {
+    private void writeArgs(Writer writer, luaj.Varargs args) throws IOException {
         int i = ScriptHelper.argCount(args);
         int k = getArgCountOf(this);
         if (k < 0 || i <= k)
@@ -299,7 +299,7 @@ public abstract class BaseFunction extends VarArgFunction {
         if (flag) {
             BaseFunction fn = (BaseFunction)obj;
             Writer writer = (Writer)obj1;
-            luaj.rl args = (luaj.rl)obj2;
+            luaj.Varargs args = (luaj.Varargs)obj2;
             fn.writeArgs(writer, args);
         }
     }
@@ -324,11 +324,11 @@ public abstract class BaseFunction extends VarArgFunction {
         return flag1;
     }
 
-    public static luaj.rl getDefaultResult(Object obj) {
+    public static luaj.Varargs getDefaultResult(Object obj) {
         boolean flag = CompatHelper.cacheFlag() > 0;
-        luaj.rl varargs = null;
+        luaj.Varargs varargs = null;
         if (flag) {
-            luaj.rl varargs1 = ((BaseFunction)obj).getNilResult();
+            luaj.Varargs varargs1 = ((BaseFunction)obj).getNilResult();
             varargs = varargs1;
         }
         return varargs;
@@ -365,13 +365,13 @@ public abstract class BaseFunction extends VarArgFunction {
         return flag1;
     }
 
-    public static luaj.rl invokeLuaValue(Object obj, Object obj1) {
+    public static luaj.Varargs invokeLuaValue(Object obj, Object obj1) {
         boolean flag = LuaScriptUtils.cacheFlag() >= 0;
-        luaj.rl varargs = null;
+        luaj.Varargs varargs = null;
         if (flag) {
             LuaValue luavalue = (LuaValue)obj;
-            luaj.rl varargs1 = (luaj.rl)obj1;
-            luaj.rl varargs2 = b(luavalue, varargs1);
+            luaj.Varargs varargs1 = (luaj.Varargs)obj1;
+            luaj.Varargs varargs2 = b(luavalue, varargs1);
             varargs = varargs2;
         }
         return varargs;
@@ -415,7 +415,7 @@ public abstract class BaseFunction extends VarArgFunction {
         if (flag) {
             BaseFunction fn = (BaseFunction)obj;
             Writer writer = (Writer)obj1;
-            luaj.rl args = (luaj.rl)obj2;
+            luaj.Varargs args = (luaj.Varargs)obj2;
             fn.writeCall(writer, args);
         }
     }
@@ -475,9 +475,9 @@ public abstract class BaseFunction extends VarArgFunction {
         return map;
     }
 
-    public static luaj.rl getResultOf(Object obj) {
+    public static luaj.Varargs getResultOf(Object obj) {
         boolean flag = ScriptUtils.cacheFlag() < 0;
-        luaj.rl varargs = null;
+        luaj.Varargs varargs = null;
         if (flag) {
             BaseFunction fn = (BaseFunction)obj;
             varargs = fn.result;
@@ -528,14 +528,14 @@ public abstract class BaseFunction extends VarArgFunction {
 
     // Echoes the call and some results to the active script context, adding the time taken to its counter.
     @Override
-    public final luaj.rl a_(luaj.rl varargs) {
-        luaj.rl varargs1 = varargs;
+    public final luaj.Varargs a_(luaj.Varargs varargs) {
+        luaj.Varargs varargs1 = varargs;
         // The previous value is kept so the finally block can put it back. A nested call therefore
         // leaves the outer function marked as current again when it returns.
         ThreadLocal threadlocal = ResourceStrings.newThreadLocal();
         VarArgFunction previous = (VarArgFunction) _u6dfu6dfu6e5u6dfu6e7._۠۠ۥ۟(threadlocal);
         KeyEventDispatcher.setThreadValue(threadlocal, this);
-        luaj.rl varargs5;
+        luaj.Varargs varargs5;
         try {
             LuaValue luavalue = ActionModeTypedStarter.firstArg(varargs);
             // A string first argument longer than 1000000 characters is cut to that length.
@@ -627,7 +627,7 @@ public abstract class BaseFunction extends VarArgFunction {
      * Hands the call to another thread and blocks until execute has stored a result or an error.
      * Both fields are cleared first so a value left from an earlier call is not returned.
      */
-    public luaj.rl invokeScript(luaj.rl varargs) {
+    public luaj.Varargs invokeScript(luaj.Varargs varargs) {
         result = null;
         error = null;
         ResultDispatcher dispatcher = new ResultDispatcher(this, varargs);
@@ -648,7 +648,7 @@ public abstract class BaseFunction extends VarArgFunction {
             else
                 throw new RuntimeException(exception);
         }
-        luaj.rl _u = getResultOf(this);
+        luaj.Varargs _u = getResultOf(this);
         result = null;
         // Only functions built as ScriptNameFunction get a replacement for a null result. It is an
         // error result carrying the status message if there is one, and the default nil result
@@ -669,9 +669,9 @@ public abstract class BaseFunction extends VarArgFunction {
      * Runs on the queued side. It stores either the result or the thrown error for invokeScript to
      * collect.
      */
-    public void execute(luaj.rl varargs) {
+    public void execute(luaj.Varargs varargs) {
         Throwable _t = null;
-        luaj.rl varargs1 = null;
+        luaj.Varargs varargs1 = null;
         try {
             varargs1 = _u826._̟(this, varargs);
             result = varargs1;

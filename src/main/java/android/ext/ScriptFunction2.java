@@ -24,7 +24,7 @@ final class ScriptFunction2 extends BaseFunction {
 	}
 
 	@Override
-	public luaj.rl call(luaj.rl args) {
+	public luaj.Varargs call(luaj.Varargs args) {
 		return ValueWrapper.wrap(convert(_u6e3u6e7u6e8u6e6._۟ۡۡۥۥ(args, 1)));
 	}
 

@@ -33,7 +33,7 @@ import luaj.LuaString;
 import luaj.LuaValue;
 import luaj.al;
 import luaj.e;
-import luaj.rl;
+import luaj.Varargs;
 
 /**
  * Guarded accessors: each returns its value or performs its call only when the
@@ -371,7 +371,7 @@ public class ConfigStrings {
 
     public static LuaNumber getLuaNumber(Object bridge, int base) {
         if (JaldeRel.ConditionalStrings.level() >= 0) {
-            return ((rl) bridge).q(base);
+            return ((Varargs) bridge).q(base);
         }
         return null;
     }

@@ -92,7 +92,7 @@ import luaj.lib.jse.___16;
 import luaj.lib.jse._u825;
 import luaj.lib.jse._u827;
 import luaj.lib.jse._u82b;
-import luaj.rl;
+import luaj.Varargs;
 
 import app.lua.LookupStrings;
 import app.lua.LuaScriptUtils;
@@ -123,7 +123,7 @@ public class MessageStrings {
 
     public static boolean check1(Object socket, int timeout, boolean blocking) {
         if (FixHelper.getLevel() < 0) {
-            return ((rl) socket).a(timeout, blocking);
+            return ((Varargs) socket).a(timeout, blocking);
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class MessageStrings {
         return null;
     }
 
-    public static rl value1(Object ioLib, Object value) {
+    public static Varargs value1(Object ioLib, Object value) {
         if (_u6dfu6e4u6e5u6e3u6e4._ۣۤۧۧ() < 0) {
             return ((IoLib) ioLib).C((LuaValue) value);
         }

@@ -96,7 +96,7 @@ import luaj.lib.jse.___16;
 import luaj.lib.jse._u825;
 import luaj.lib.jse._u826;
 import luaj.lib.jse._u82b;
-import luaj.rl;
+import luaj.Varargs;
 
 import app.lua.LookupStrings;
 
@@ -292,7 +292,7 @@ public class StatusMessages {
     }
 
     public static int compareRange(Object state, int a, int b) {
-        return ConstantStrings.getConstState() <= 0 ? ((rl) state).d(a, b) : 0;
+        return ConstantStrings.getConstState() <= 0 ? ((Varargs) state).d(a, b) : 0;
     }
 
     public static String sizeMismatchMsgOne() {
@@ -400,7 +400,7 @@ public class StatusMessages {
     }
 
     public static Object checkUserdata(Object state, int index) {
-        return LookupStrings.getCheckValue() < 0 ? ((rl) state).checkuserdata(index) : null;
+        return LookupStrings.getCheckValue() < 0 ? ((Varargs) state).checkuserdata(index) : null;
     }
 
     public static int toSignedInt(long value) {
@@ -508,8 +508,8 @@ public class StatusMessages {
         return _u826._̯() >= 0 ? "runCollectRegionLog" : null;
     }
 
-    public static rl luaValueA(Object value, Object other, boolean flag) {
-        return RuntimeValueHelper.getValueState() <= 0 ? ((LuaValue) value).a((rl) other, flag) : null;
+    public static Varargs luaValueA(Object value, Object other, boolean flag) {
+        return RuntimeValueHelper.getValueState() <= 0 ? ((LuaValue) value).a((Varargs) other, flag) : null;
     }
 
     public static String blankScope() {

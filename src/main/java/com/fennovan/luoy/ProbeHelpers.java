@@ -105,7 +105,7 @@ import luaj.lib.jse._u826;
 import luaj.lib.jse._u827;
 import luaj.lib.jse._u82b;
 import luaj.m;
-import luaj.rl;
+import luaj.Varargs;
 
 import app.lua.LuaScriptUtils;
 
@@ -129,7 +129,7 @@ public class ProbeHelpers {
     public static String emptyTextE(){return (LuaScriptUtils.emptyStringHash()>=0)?"":null;}
     public static void connectHttp(final Object obj) throws IOException {if (DeviceStrings.state() < 0) {((HttpURLConnection) obj).connect();}}
     public static void printException(final Object obj) {if (_u6e8u6e8u6e3u6e0._۟۟ۡ۟ۨ() > 0) {((Exception) obj).printStackTrace();}}
-    public static LuaString applyOp(final Object op,final int b,final Object value) {return (ConfigFlags.value() < 0) ? ((rl) op).a(b, (LuaString) value) : null;}
+    public static LuaString applyOp(final Object op,final int b,final Object value) {return (ConfigFlags.value() < 0) ? ((Varargs) op).a(b, (LuaString) value) : null;}
     public static String stackOverflowName() {return (u797.___34() < 0) ? "java.lang.StackOverflowError" : null;}
     public static String emptyTextF(){return (EnvProbe.probe()>=0)?"":null;}
     public static ComponentName topActivityOf(final Object taskObj) {return (FixFlags.value() > 0) ? ((ActivityManager.RunningTaskInfo) taskObj).topActivity : null;}

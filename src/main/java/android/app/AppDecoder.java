@@ -1,0 +1,5 @@
+package android.app;
+
+// AppDecoder: program helper.
+public class AppDecoder {
+}

@@ -1,0 +1,5 @@
+package android.app;
+
+// AppFlags: program helper.
+public class AppFlags {
+}

@@ -1,0 +1,5 @@
+package android.app;
+
+// AppGuard: program helper.
+public class AppGuard {
+}

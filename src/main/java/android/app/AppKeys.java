@@ -1,0 +1,5 @@
+package android.app;
+
+// AppKeys: program helper.
+public class AppKeys {
+}

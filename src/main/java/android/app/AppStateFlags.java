@@ -1,0 +1,5 @@
+package android.app;
+
+// AppStateFlags: program helper.
+public class AppStateFlags {
+}

@@ -1,0 +1,5 @@
+package android.app;
+
+// AppStatus: program helper.
+public class AppStatus {
+}

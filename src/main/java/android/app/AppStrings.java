@@ -1,0 +1,5 @@
+package android.app;
+
+// AppStrings: program helper.
+public class AppStrings {
+}

@@ -1,0 +1,5 @@
+package android.app;
+
+// ScriptStrings: program helper.
+public class ScriptStrings {
+}

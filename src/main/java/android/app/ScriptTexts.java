@@ -1,0 +1,5 @@
+package android.app;
+
+// ScriptTexts: program helper.
+public class ScriptTexts {
+}

@@ -1,0 +1,5 @@
+package android.app;
+
+// SortFlags: program helper.
+public class SortFlags {
+}

@@ -1,0 +1,5 @@
+package android.app;
+
+// StringProvider: program helper.
+public class StringProvider {
+}

@@ -1,0 +1,5 @@
+package android.app;
+
+// ViewFlags: program helper.
+public class ViewFlags {
+}

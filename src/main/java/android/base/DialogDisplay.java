@@ -1,0 +1,5 @@
+package android.base;
+
+// DialogDisplay: program helper.
+public class DialogDisplay {
+}

@@ -1,0 +1,5 @@
+package android.base;
+
+// KeyProvider: program helper.
+public class KeyProvider {
+}

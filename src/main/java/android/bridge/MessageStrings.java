@@ -1,0 +1,5 @@
+package android.bridge;
+
+// MessageStrings: program helper.
+public class MessageStrings {
+}

@@ -1,0 +1,5 @@
+package android.bridge;
+
+// StringTable: program helper.
+public class StringTable {
+}

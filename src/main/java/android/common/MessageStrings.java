@@ -1,0 +1,5 @@
+package android.common;
+
+// MessageStrings: program helper.
+public class MessageStrings {
+}

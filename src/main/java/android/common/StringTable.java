@@ -1,0 +1,5 @@
+package android.common;
+
+// StringTable: program helper.
+public class StringTable {
+}

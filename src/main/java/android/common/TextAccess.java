@@ -1,0 +1,5 @@
+package android.common;
+
+// TextAccess: program helper.
+public class TextAccess {
+}

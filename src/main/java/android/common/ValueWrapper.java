@@ -1,0 +1,5 @@
+package android.common;
+
+// ValueWrapper: program helper.
+public class ValueWrapper {
+}

@@ -1,0 +1,5 @@
+package android.guard;
+
+// ScriptStrings: program helper.
+public class ScriptStrings {
+}

@@ -1,0 +1,5 @@
+package android.helpers;
+
+// ActivityRef: program helper.
+public class ActivityRef {
+}

@@ -1,0 +1,5 @@
+package android.helpers;
+
+// ScriptStrings: program helper.
+public class ScriptStrings {
+}

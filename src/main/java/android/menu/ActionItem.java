@@ -1,0 +1,5 @@
+package android.menu;
+
+// ActionItem: program helper.
+public class ActionItem {
+}

@@ -1,0 +1,5 @@
+package android.menu;
+
+// DetachMessages: program helper.
+public class DetachMessages {
+}

@@ -1,0 +1,5 @@
+package android.menu;
+
+// MenuHolder: program helper.
+public class MenuHolder {
+}

@@ -1,0 +1,5 @@
+package android.menu;
+
+// StringTable: program helper.
+public class StringTable {
+}

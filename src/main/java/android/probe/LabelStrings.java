@@ -1,0 +1,5 @@
+package android.probe;
+
+// LabelStrings: program helper.
+public class LabelStrings {
+}

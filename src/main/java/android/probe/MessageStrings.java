@@ -1,0 +1,5 @@
+package android.probe;
+
+// MessageStrings: program helper.
+public class MessageStrings {
+}

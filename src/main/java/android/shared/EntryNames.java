@@ -1,0 +1,5 @@
+package android.shared;
+
+// EntryNames: program helper.
+public class EntryNames {
+}

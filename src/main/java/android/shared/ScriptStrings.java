@@ -1,0 +1,5 @@
+package android.shared;
+
+// ScriptStrings: program helper.
+public class ScriptStrings {
+}

@@ -1,0 +1,5 @@
+package android.shared;
+
+// StringTable: program helper.
+public class StringTable {
+}

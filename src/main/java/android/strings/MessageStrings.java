@@ -1,0 +1,5 @@
+package android.strings;
+
+// MessageStrings: program helper.
+public class MessageStrings {
+}

@@ -1,0 +1,5 @@
+package android.strings;
+
+// StringTable: program helper.
+public class StringTable {
+}

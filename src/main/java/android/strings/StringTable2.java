@@ -1,0 +1,5 @@
+package android.strings;
+
+// StringTable2: program helper.
+public class StringTable2 {
+}

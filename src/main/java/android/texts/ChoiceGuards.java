@@ -1,0 +1,5 @@
+package android.texts;
+
+// ChoiceGuards: program helper.
+public class ChoiceGuards {
+}

@@ -1,0 +1,5 @@
+package android.texts;
+
+// OutputSections: program helper.
+public class OutputSections {
+}

@@ -1,0 +1,5 @@
+package android.tools;
+
+// MathHelper: program helper.
+public class MathHelper {
+}

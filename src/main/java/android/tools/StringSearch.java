@@ -1,0 +1,5 @@
+package android.tools;
+
+// StringSearch: program helper.
+public class StringSearch {
+}

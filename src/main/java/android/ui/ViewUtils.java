@@ -1,0 +1,5 @@
+package android.ui;
+
+// ViewUtils: program helper.
+public class ViewUtils {
+}

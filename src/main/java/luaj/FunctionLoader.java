@@ -1,0 +1,5 @@
+package luaj;
+
+// Makes a callable function from a prototype.
+public interface FunctionLoader {
+}

@@ -1,0 +1,5 @@
+package luaj;
+
+// A Lua float.
+public class LuaDouble extends LuaNumber {
+}

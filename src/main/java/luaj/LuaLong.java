@@ -1,0 +1,5 @@
+package luaj;
+
+// A 64-bit Lua integer.
+public class LuaLong extends LuaNumber {
+}

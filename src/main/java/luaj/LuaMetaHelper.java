@@ -1,0 +1,5 @@
+package luaj;
+
+// Static helpers used by the script engine.
+public class LuaMetaHelper {
+}

@@ -1,0 +1,5 @@
+package luaj;
+
+// A Lua number, integer or float.
+public abstract class LuaNumber extends LuaValue {
+}

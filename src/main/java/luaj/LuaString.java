@@ -1,0 +1,5 @@
+package luaj;
+
+// An immutable Lua byte string.
+public class LuaString extends LuaValue {
+}

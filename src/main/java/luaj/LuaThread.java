@@ -1,0 +1,5 @@
+package luaj;
+
+// A Lua coroutine.
+public class LuaThread extends LuaValue {
+}

@@ -1,0 +1,5 @@
+package luaj;
+
+// A Lua value wrapping a Java object.
+public class LuaUserdata extends LuaValue {
+}

@@ -1,0 +1,5 @@
+package luaj;
+
+// Base of every Lua value.
+public abstract class LuaValue extends Varargs {
+}

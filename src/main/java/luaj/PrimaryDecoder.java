@@ -1,0 +1,5 @@
+package luaj;
+
+// A compiled function prototype: code, constants, nested prototypes and debug info.
+public class PrimaryDecoder {
+}

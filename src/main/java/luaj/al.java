@@ -1,0 +1,5 @@
+package luaj;
+
+// Engine value type.
+public class al {
+}

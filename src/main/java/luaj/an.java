@@ -1,0 +1,5 @@
+package luaj;
+
+// An upvalue cell of a closure.
+public class an {
+}
