@@ -2,4 +2,5 @@ package android.ext;
 
 // ActionButton of the program.
 public class ActionButton {
+	public static void process(String a0) {}
 }

@@ -1,5 +1,10 @@
 package android.ext;
 
 // AssemblyException of the program.
-public class AssemblyException extends RuntimeException {
+public class AssemblyException extends NumberFormatException {
+	public AssemblyException(String message) { super(message); }
+	public Object hint;
+	public Object input;
+	public String replacement;
+	public String target;
 }

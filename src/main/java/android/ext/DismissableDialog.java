@@ -2,4 +2,5 @@ package android.ext;
 
 // DismissableDialog of the program.
 public class DismissableDialog {
+	public void dismiss() {}
 }

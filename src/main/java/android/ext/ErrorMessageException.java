@@ -1,5 +1,5 @@
 package android.ext;
 
 // ErrorMessageException of the program.
-public class ErrorMessageException extends RuntimeException {
+public class ErrorMessageException extends NumberFormatException {
 }

@@ -1,5 +1,7 @@
 package android.ext;
 
-// FlagDescriptor of the program.
+// A flag bit and the name that a dump writes for it.
 public class FlagDescriptor {
+	public int flag;
+	public String name;
 }

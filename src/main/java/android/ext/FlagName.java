@@ -1,5 +1,5 @@
 package android.ext;
 
-// FlagName of the program.
-public class FlagName {
+// A flag bit and its name, as written by the search script writer.
+public class FlagName extends FlagDescriptor {
 }

@@ -2,4 +2,6 @@ package android.ext;
 
 // IndexedSlot of the program.
 public class IndexedSlot {
+	public BitField field;
+	public int index;
 }

@@ -1,5 +1,8 @@
 package android.ext;
 
-// ItemCallback of the program.
+// Receives the index chosen in an option dialog.
 public interface ItemCallback {
+	default void select(int which) { onValueChanged(which); }
+	default void onValueChanged(int which) { onResult(which); }
+	default void onResult(int which) {}
 }

@@ -2,4 +2,5 @@ package android.ext;
 
 // KeyboardLayout of the program.
 public class KeyboardLayout {
+	public void update() {}
 }

@@ -62,11 +62,10 @@ import luaj.lib.jse.JseStrings;
 import app.lua.LookupStrings;
 import app.lua.LuaScriptUtils;
 
-public class LogRecord implements Comparable {
+public class LogRecord extends RankedItem implements Comparable {
 	public String packageName;
 	public String label;
 	public String summary;
-	public String displayName;
 	public volatile Drawable icon;
 	public int offsetX;
 	public int offsetY;

@@ -1,5 +1,99 @@
 package android.ext;
 
-// MainService of the program.
-public class MainService {
+import android.codec.ItemCache;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+// The program's main service: holds the session, adapters, panels and state shared by the screens.
+public class MainService extends android.app.Service {
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		context = getApplicationContext();
+	}
+
+	@Override
+	public android.os.IBinder onBind(android.content.Intent intent) { return null; }
+
+	public RankedItem activeItem;
+	public SavedListAdapter adapter;
+	public boolean awaitingReply;
+	public BucketTable bucketTable;
+	public BucketTable buckets;
+	public OutputBuffer buffer;
+	public ItemCache cache;
+	public View contentView;
+	public static Context context;
+	public DataRecord dataRecord;
+	public boolean defaultValueSet;
+	public long elapsed;
+	public HexDumpAdapter hexDump;
+	public TextView hintView;
+	public HotPoint hotPoint;
+	public ItemCache itemCache;
+	public SavedListAdapter listAdapter;
+	public ServiceModule module;
+	public OutputBuffer output;
+	public OutputBuffer outputBuffer;
+	public ServicePanel panel;
+	public boolean paused;
+	public DataRecord record;
+	public RecordController recordController;
+	public DataRecord records;
+	public ReportWriter reportWriter;
+	public long resultCount;
+	public ScriptRunController runController;
+	public boolean running;
+	public SavedListAdapter savedListAdapter;
+	public boolean searchStarted;
+	public static Object selectedItem;
+	public Object session;
+	public long sessionId;
+	public boolean settingsFlag;
+	public ShellSession shell;
+	public TextView statusView;
+	public TextView summaryView;
+	public Object tabHost;
+	public long timeValue;
+	public android.view.WindowManager windowManager;
+	public void applyItems(Object a0) {}
+	public void applyValue(Object a0, BucketTable a1) {}
+	public void attachReport(ReportWriter a0) {}
+	public boolean checkScript(byte a0) { return false; }
+	public boolean checkService(byte a0) { return false; }
+	public Object currentValue() { return null; }
+	public Object getCurrentItems() { return null; }
+	public static int getTypes() { return 0; }
+	public boolean handleConfirm() { return false; }
+	public void handleScript(Script a0) {}
+	public boolean isIoctlReady() { return false; }
+	public boolean isReady() { return false; }
+	public void notifyMain(byte a0) {}
+	public static void notifyService(int a0, int a1) {}
+	public boolean onLongClick(View a0) { return false; }
+	public boolean post(Runnable a0) { return false; }
+	public void prepare(byte a0) {}
+	public boolean refresh() { return false; }
+	public void reloadList() {}
+	public void runAction(int a0) {}
+	public boolean send(ByteReader a0) { return false; }
+	public void sendControl(byte a0) {}
+	public boolean setActive(boolean a0) { return false; }
+	public boolean setBusy(boolean a0) { return false; }
+	boolean dialogVisible;
+	public void setDialogVisible(boolean a0) { dialogVisible = a0; }
+	boolean enabledState;
+	public void setEnabledState(boolean a0) { enabledState = a0; }
+	int mode;
+	public void setMode(int a0) { mode = a0; }
+	public void setStatus(String a0, boolean a1) {}
+	boolean waiting;
+	public void setWaiting(boolean a0) { waiting = a0; }
+	public void showMessage(CharSequence a0, long a1, long a2, int a3, int a4, long a5) {}
+	public boolean startService(byte a0, boolean a1) { return false; }
+	public void stop(byte a0) {}
+	public void stopWork() {}
+	public void storeItems(Object a0, Object a1) {}
+	public boolean toggleService(byte a0, boolean a1) { return false; }
 }

@@ -2,4 +2,5 @@ package android.ext;
 
 // NewtSettings of the program.
 public class NewtSettings {
+	public static boolean cleared;
 }

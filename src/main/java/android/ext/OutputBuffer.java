@@ -2,4 +2,6 @@ package android.ext;
 
 // OutputBuffer of the program.
 public class OutputBuffer {
+	public LuaWriter luaWriter;
+	public ScriptWriter script;
 }

@@ -1,5 +1,6 @@
 package android.ext;
 
-// ParsedRange of the program.
+// Operand of a range search ("a~b") as parsed from the search text.
 public class ParsedRange {
+	public long value;
 }

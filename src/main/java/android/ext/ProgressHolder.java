@@ -2,4 +2,5 @@ package android.ext;
 
 // ProgressHolder of the program.
 public class ProgressHolder {
+	public int progress;
 }

@@ -2,4 +2,5 @@ package android.ext;
 
 // ReportWriter of the program.
 public class ReportWriter {
+	public void write(String a0) {}
 }

@@ -1,5 +1,5 @@
 package android.ext;
 
 // ServicePanel of the program.
-public class ServicePanel {
+public class ServicePanel extends PanelState {
 }

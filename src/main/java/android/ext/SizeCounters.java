@@ -2,4 +2,5 @@ package android.ext;
 
 // SizeCounters of the program.
 public class SizeCounters {
+	public int limit;
 }

@@ -1,5 +1,7 @@
 package android.ext;
 
-// TextChangeListener of the program.
-public interface TextChangeListener extends android.text.TextWatcher {
+// Text change callbacks of an ext EditText.
+public interface TextChangeListener {
+	void beforeTextChanged(EditText edit, int start, int count);
+	void onTextChanged(EditText edit, CharSequence text, int start, int before, int count);
 }

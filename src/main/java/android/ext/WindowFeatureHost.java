@@ -1,5 +1,5 @@
 package android.ext;
 
 // WindowFeatureHost of the program.
-public class WindowFeatureHost {
+public class WindowFeatureHost extends android.app.Activity {
 }
