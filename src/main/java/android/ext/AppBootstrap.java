@@ -2,6 +2,7 @@ package android.ext;
 
 // AppBootstrap of the program.
 public class AppBootstrap {
-	public static String buildVersionString() { return null; }
+	// Hidden text: hands out its own name.
+	public static String buildVersionString() { return "buildVersionString"; }
 	public static void scheduleFirstTask() {}
 }

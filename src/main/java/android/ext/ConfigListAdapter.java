@@ -9,6 +9,6 @@ import android.widget.TextView;
 public class ConfigListAdapter {
 	public static DialogInterface.OnClickListener createClickListener() { return null; }
 	public static void refresh() {}
-	public static boolean reset() { return false; }
+	public static void reset() {}
 	public void updatePreview(float a0, int a1, TextView a2, ImageView a3, int a4) {}
 }

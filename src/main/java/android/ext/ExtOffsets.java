@@ -1,7 +1,7 @@
 package android.ext;
 
-// ExtOffsets of the program.
+// Key inputs of the debug-info label decoders; no key is held here.
 public class ExtOffsets {
-	public static String nameLabelOffset() { return null; }
-	public static void sourceLabelOffset() {}
+	public static int nameLabelOffset() { return 0; }
+	public static int sourceLabelOffset() { return 0; }
 }

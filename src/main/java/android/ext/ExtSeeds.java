@@ -1,7 +1,7 @@
 package android.ext;
 
-// ExtSeeds of the program.
+// Key inputs of the draw library's text decoders; no key is held here.
 public class ExtSeeds {
-	public static void salt() {}
-	public static void seed() {}
+	public static int salt() { return 0; }
+	public static int seed() { return 0; }
 }

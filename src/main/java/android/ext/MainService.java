@@ -57,43 +57,48 @@ public class MainService extends android.app.Service {
 	public Object tabHost;
 	public long timeValue;
 	public android.view.WindowManager windowManager;
-	public void applyItems(Object a0) {}
+	public void applyItems(Object items) { currentItems = items; }
+	Object currentItems;
 	public void applyValue(Object a0, BucketTable a1) {}
-	public void attachReport(ReportWriter a0) {}
+	public void attachReport(ReportWriter report) { reportWriter = report; }
 	public boolean checkScript(byte a0) { return false; }
 	public boolean checkService(byte a0) { return false; }
 	public Object currentValue() { return null; }
-	public Object getCurrentItems() { return null; }
+	public Object getCurrentItems() { return currentItems; }
 	public static int getTypes() { return 0; }
 	public boolean handleConfirm() { return false; }
-	public void handleScript(Script a0) {}
+	public void handleScript(Script script) { this.script = script; }
+	Script script;
 	public boolean isIoctlReady() { return false; }
-	public boolean isReady() { return false; }
+	// Ready while a session with the target is open.
+	public boolean isReady() { return session != null; }
 	public void notifyMain(byte a0) {}
 	public static void notifyService(int a0, int a1) {}
 	public boolean onLongClick(View a0) { return false; }
-	public boolean post(Runnable a0) { return false; }
+	public boolean post(Runnable task) { return new android.os.Handler(android.os.Looper.getMainLooper()).post(task); }
 	public void prepare(byte a0) {}
 	public boolean refresh() { return false; }
 	public void reloadList() {}
 	public void runAction(int a0) {}
 	public boolean send(ByteReader a0) { return false; }
 	public void sendControl(byte a0) {}
-	public boolean setActive(boolean a0) { return false; }
-	public boolean setBusy(boolean a0) { return false; }
+	public boolean setActive(boolean active) { boolean was = this.active; this.active = active; return was; }
+	boolean active;
+	public boolean setBusy(boolean busy) { boolean was = this.busy; this.busy = busy; return was; }
+	boolean busy;
 	boolean dialogVisible;
 	public void setDialogVisible(boolean a0) { dialogVisible = a0; }
 	boolean enabledState;
 	public void setEnabledState(boolean a0) { enabledState = a0; }
 	int mode;
 	public void setMode(int a0) { mode = a0; }
-	public void setStatus(String a0, boolean a1) {}
+	public void setStatus(String text, boolean error) { statusView.setText(text); }
 	boolean waiting;
 	public void setWaiting(boolean a0) { waiting = a0; }
 	public void showMessage(CharSequence a0, long a1, long a2, int a3, int a4, long a5) {}
 	public boolean startService(byte a0, boolean a1) { return false; }
-	public void stop(byte a0) {}
-	public void stopWork() {}
-	public void storeItems(Object a0, Object a1) {}
+	public void stop(byte reason) { sessionId = 0L; running = false; }
+	public void stopWork() { stopSelf(); }
+	public void storeItems(Object items, Object parentInfo) { currentItems = items; }
 	public boolean toggleService(byte a0, boolean a1) { return false; }
 }
