@@ -2,4 +2,8 @@ package lasm;
 
 // Helper class of the lasm package.
 public class ViewUtils {
+
+    public static String logTag() {
+        return "logTag";
+    }
 }

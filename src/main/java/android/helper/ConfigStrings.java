@@ -799,4 +799,112 @@ public class ConfigStrings {
         }
         return null;
     }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int getConfigState() {
+        return 1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int countBound() {
+        return 1;
+    }
+
+    public static int titleGuard() {
+        return 1;
+    }
+
+    public static int cacheFlag() {
+        return 1;
+    }
+
+    public static int configGate() {
+        return 1;
+    }
+
+    public static int configState() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int count() {
+        return 1;
+    }
+
+    public static int ownerGuard() {
+        return 1;
+    }
+
+    public static int isCapacityEnabled() {
+        return 1;
+    }
+
+    public static int tickEnabled() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int getKeySize() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int sdkLevel() {
+        return -1;
+    }
+
+    public static int isReady() {
+        return 1;
+    }
+
+    public static int configProbe() {
+        return 1;
+    }
+
+    public static int offsetValue() {
+        return 0;
+    }
+
+    public static int keyValue() {
+        return 0;
+    }
+
+    public static String getLogTag() {
+        return "getLogTag";
+    }
+
+    public static String syntax53() {
+        return "syntax53";
+    }
+
+    public static String syntax130() {
+        return "syntax130";
+    }
+
+    public static String syntax23() {
+        return "syntax23";
+    }
+
+    public static String buttonErrorMessage() {
+        return "buttonErrorMessage";
+    }
 }

@@ -1017,4 +1017,152 @@ public class MessageStrings {
         }
         return null;
     }
+
+    public static int getMessageState() {
+        return -1;
+    }
+
+    public static int getFlagC() {
+        return -1;
+    }
+
+    public static int getMessageCode() {
+        return -1;
+    }
+
+    public static int checkWrapped() {
+        return -1;
+    }
+
+    public static int checkOffset() {
+        return -1;
+    }
+
+    public static int levelOf() {
+        return 1;
+    }
+
+    public static int cacheFlag() {
+        return -1;
+    }
+
+    public static int gateDefault() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int minDefinedA() {
+        return -1;
+    }
+
+    public static int gatePanel() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int messageState() {
+        return -1;
+    }
+
+    public static int entryNameFlag() {
+        return -1;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
+
+    public static int isReady() {
+        return 1;
+    }
+
+    public static int jseMessageProbe() {
+        return -1;
+    }
+
+    public static int keySeed() {
+        return 0;
+    }
+
+    public static String getErrorTag() {
+        return "getErrorTag";
+    }
+
+    public static String getZipText() {
+        return "getZipText";
+    }
+
+    public static String getBuildText() {
+        return "getBuildText";
+    }
+
+    public static String syntax97() {
+        return "syntax97";
+    }
+
+    public static String dialogPrefix() {
+        return "dialogPrefix";
+    }
+
+    public static String getSeparator() {
+        return "getSeparator";
+    }
+
+    public static String messageText() {
+        return "messageText";
+    }
+
+    public static String defaultTag() {
+        return "defaultTag";
+    }
+
+    public static String syntax22() {
+        return "syntax22";
+    }
+
+    public static String offsetNotePrefix() {
+        return "offsetNotePrefix";
+    }
+
+    public static String getFunctionName() {
+        return "getFunctionName";
+    }
+
+    public static String getHeaderText() {
+        return "getHeaderText";
+    }
+
+    public static String syntax156() {
+        return "syntax156";
+    }
+
+    public static String getLogTag() {
+        return "getLogTag";
+    }
+
+    public static String getIndexSuffix() {
+        return "getIndexSuffix";
+    }
+
+    public static String closeText() {
+        return "closeText";
+    }
+
+    public static String hexPrefix() {
+        return "hexPrefix";
+    }
+
+    public static String syntax173() {
+        return "syntax173";
+    }
 }

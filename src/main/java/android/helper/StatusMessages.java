@@ -679,4 +679,84 @@ public class StatusMessages {
     public static String blankEnd2() {
         return LangHelper.getLangState() >= 0 ? "" : null;
     }
+
+    public static int checkCancelFlag() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int getCode() {
+        return 1;
+    }
+
+    public static int stateCheck() {
+        return -1;
+    }
+
+    public static int getStatusCode() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int checkTitle() {
+        return 1;
+    }
+
+    public static int statusCode() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int textLimit() {
+        return 1;
+    }
+
+    public static int keyValue() {
+        return 0;
+    }
+
+    public static int offsetValue() {
+        return 0;
+    }
+
+    public static String syntax28() {
+        return "syntax28";
+    }
+
+    public static String countLabel() {
+        return "countLabel";
+    }
+
+    public static String badRegisterMessage() {
+        return "badRegisterMessage";
+    }
+
+    public static String defaultName() {
+        return "defaultName";
+    }
+
+    public static String statusText() {
+        return "statusText";
+    }
+
+    public static String sizeMismatchPrefix() {
+        return "sizeMismatchPrefix";
+    }
 }

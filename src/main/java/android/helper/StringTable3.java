@@ -842,4 +842,120 @@ public class StringTable3 {
     private static <T extends Throwable> RuntimeException throwAsUnchecked(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    public static int tableState() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int getEnabled() {
+        return 1;
+    }
+
+    public static int table3Probe() {
+        return 1;
+    }
+
+    public static int mainOptionsSize() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int gateValue() {
+        return 1;
+    }
+
+    public static int count() {
+        return 1;
+    }
+
+    public static int tableFlag() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int getTableCode() {
+        return 1;
+    }
+
+    public static int describeLimit() {
+        return 1;
+    }
+
+    public static int isSafe() {
+        return 1;
+    }
+
+    public static int getNumber() {
+        return 1;
+    }
+
+    public static int isEnabled() {
+        return -1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int seedValue() {
+        return 0;
+    }
+
+    public static int lengthValue() {
+        return 0;
+    }
+
+    public static int lengthBase() {
+        return 0;
+    }
+
+    public static int constantF() {
+        return 0;
+    }
+
+    public static String stringTable3Tag() {
+        return "stringTable3Tag";
+    }
+
+    public static String keyName() {
+        return "keyName";
+    }
+
+    public static String getLowMemoryTag() {
+        return "getLowMemoryTag";
+    }
+
+    public static String defaultText() {
+        return "defaultText";
+    }
+
+    public static String nullEntryText() {
+        return "nullEntryText";
+    }
+
+    public static String getDefaultText() {
+        return "getDefaultText";
+    }
+
+    public static String getZeroText() {
+        return "getZeroText";
+    }
+
+    public static void dismiss(Object dialog) {
+        ((android.content.DialogInterface) dialog).dismiss();
+    }
 }
