@@ -1,0 +1,5 @@
+package luaj.support;
+
+/** Helper of the luaj.support package, members as its callers use them. */
+public class LuaResources {
+}
